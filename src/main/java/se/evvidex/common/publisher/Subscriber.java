@@ -1,0 +1,8 @@
+package se.evvidex.common.publisher;
+
+public interface Subscriber<T> {
+    /**
+     * Receives each value published to this subscriber.
+     */
+    void update(T t);
+}
