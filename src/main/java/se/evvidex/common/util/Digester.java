@@ -8,15 +8,9 @@ import org.mindrot.jbcrypt.BCrypt;
 
 public class Digester {
 
-    private static final String DIGEST_ALGORITHM;
-    private static final String SHORT_DIGEST_ALGORITHM;
-    private static final String DEFAULT_CHARACTER_ENCODING;
-
-    static {
-        DIGEST_ALGORITHM = "SHA-512";
-        SHORT_DIGEST_ALGORITHM = "MD5";
-        DEFAULT_CHARACTER_ENCODING = "UTF-8";
-    }
+    private static final String DIGEST_ALGORITHM = "SHA-512";
+    private static final String SHORT_DIGEST_ALGORITHM = "MD5";
+    private static final String DEFAULT_CHARACTER_ENCODING = "UTF-8";
 
     private final String salt;
     private final String encoding;
