@@ -44,8 +44,7 @@ public class Digester {
      * @return a string of size 128, base 16 digits.
      */
     public String sha512Hex(String s) {
-        byte[] hashedBytes = sha512(s);
-        return toHexString(hashedBytes);
+        return toHexString(sha512(s));
     }
 
     /**
@@ -66,8 +65,7 @@ public class Digester {
      * @return a string of size 32, base 16 digits.
      */
     public String md5Hex(String s) {
-        byte[] hashedBytes = md5(s);
-        return toHexString(hashedBytes);
+        return toHexString(md5(s));
     }
 
     /**
@@ -86,20 +84,18 @@ public class Digester {
      * first hash rather than in the constructor.
      */
     private byte[] digestHelper(String s, String digestAlgorithm) {
-        byte[] hashedBytes;
         try {
             MessageDigest md = MessageDigest.getInstance(digestAlgorithm);
             // The salt is appended after the input, not prepended, before encoding; stored hashes
             // depend on this order.
             s += salt;
             byte[] bytes = s.getBytes(encoding);
-            hashedBytes = md.digest(bytes);
+            return md.digest(bytes);
         } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException(e);
         } catch (UnsupportedEncodingException e) {
             throw new RuntimeException(e);
         }
-        return hashedBytes;
     }
 
     /**
